@@ -36,7 +36,7 @@ public class MainActivityTest {
 
     @Test
     public void restoresEachExistingPictureAndSkipsTheMissingOne() throws Exception {
-        List<File> sources = List.of(folder.newFile(), new File("missing.jpg"), folder.newFile());
+        List<File> sources = List.of(folder.newFile(), new File(folder.getRoot(), "missing.jpg"), folder.newFile());
         Files.write(sources.get(0).toPath(), new byte[]{1, 2});
         Files.write(sources.get(2).toPath(), new byte[]{3});
         ArrayList<String> paths = new ArrayList<>();
