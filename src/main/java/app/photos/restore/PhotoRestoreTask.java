@@ -53,6 +53,7 @@ public class PhotoRestoreTask extends AsyncTask<String, Void, String> {
 
     @Override
     public String doInBackground(String... strings) {
+        String failure = null;
 
             for (int i = 0; i < picturesList.size(); i++) {
 
@@ -64,16 +65,15 @@ public class PhotoRestoreTask extends AsyncTask<String, Void, String> {
                 // names apart within one run; seconds 07 with i = 3 end in ":073.png".
                 String newName = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.US).format(now) + i + ".png";
                 File file = new File(destinationPath + newName);
-                // A failed copy is only logged, and the loop goes on with the next picture.
+                // A failed copy is logged and reported, and the loop goes on with the next picture.
                 try {
                     if (!file.exists()) {
                         destinationFile.mkdirs();
                     }
-                    FileChannel sourceChannel = new FileInputStream(sourceFile).getChannel();
-                    FileChannel destinationChannel = new FileOutputStream(file).getChannel();
-                    sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
-                    sourceChannel.close();
-                    if (destinationChannel != null) destinationChannel.close();
+                    try (FileChannel sourceChannel = new FileInputStream(sourceFile).getChannel();
+                         FileChannel destinationChannel = new FileOutputStream(file).getChannel()) {
+                        sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
+                    }
                     int sdkVersion = Build.VERSION.SDK_INT;
                     // Each copy is announced twice: by the scan broadcast and through
                     // MediaScanner.
@@ -85,16 +85,17 @@ public class PhotoRestoreTask extends AsyncTask<String, Void, String> {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    failure = "فشلت استعادة بعض الصور";
                 }
             }
 
-        // Always null, so the handler message below always carries a null obj.
-        return null;
+        // Null unless a copy failed; the handler message below carries it as obj.
+        return failure;
     }
 
     @Override
     public void onPostExecute(String s) {
-        Toast.makeText(context, "تمت الاستعادة بنجاح", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, s == null ? "تمت الاستعادة بنجاح" : s, Toast.LENGTH_SHORT).show();
         if (progressDialog != null) {
             progressDialog.cancel();
             progressDialog = null;

@@ -58,7 +58,7 @@ public class MainActivityTest {
             assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(b -> Uri.fromFile(copy).equals(b.getData())
                     && Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(b.getAction())));
         }
-        assertEquals("تمت الاستعادة بنجاح", ShadowToast.getTextOfLatestToast());
+        assertEquals("فشلت استعادة بعض الصور", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 }
