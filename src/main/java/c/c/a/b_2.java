@@ -5,7 +5,12 @@ import android.util.Log;
 
 import app.photos.restore.glide.GlideComponents;
 
-public final class b_2 extends a_2 {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+
+public final class b_2 extends AppGlideModule {
   public final GlideComponents a = new GlideComponents();
 
   public b_2() {
@@ -16,19 +21,19 @@ public final class b_2 extends a_2 {
   }
 
   @Override
-  public void a(Context context, e glide, k registry) {
+  public void registerComponents(Context context, Glide glide, Registry registry) {
     // Every override forwards to the one GlideComponents instance held in a.
-    a.a(context, glide, registry);
+    a.registerComponents(context, glide, registry);
   }
 
   @Override
-  public void a(Context context, f builder) {
-    a.a(context, builder);
+  public void applyOptions(Context context, GlideBuilder builder) {
+    a.applyOptions(context, builder);
   }
 
   @Override
-  public boolean a() {
-    this.a.a();
+  public boolean isManifestParsingEnabled() {
+    this.a.isManifestParsingEnabled();
     return true;
   }
 }

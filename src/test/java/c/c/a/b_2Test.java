@@ -24,8 +24,8 @@ public class b_2Test {
         assertTrue(ShadowLog.getLogsForTag("Glide").get(0).msg.startsWith("Discovered AppGlideModule"));
 
         Context context = RuntimeEnvironment.getApplication();
-        module.a(context, new e(), new k());
-        module.a(context, new f());
-        assertTrue(module.a());
+        module.registerComponents(context, null, null);
+        module.applyOptions(context, null);
+        assertTrue(module.isManifestParsingEnabled());
     }
 }

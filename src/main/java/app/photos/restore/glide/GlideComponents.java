@@ -1,6 +1,6 @@
 package app.photos.restore.glide;
 
-import c.c.a.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /** The app's own Glide module; it keeps Glide's default options and components. */
-public class GlideComponents extends a_2 {}
+public class GlideComponents extends AppGlideModule {}

@@ -1,4 +1,0 @@
-// Stand-in for Glide's GlideBuilder (shrunk name f).
-package c.c.a;
-
-public class f {}
