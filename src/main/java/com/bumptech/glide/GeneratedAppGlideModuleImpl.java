@@ -1,19 +1,16 @@
-package c.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.util.Log;
 
 import app.photos.restore.glide.GlideComponents;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.Registry;
 import com.bumptech.glide.module.AppGlideModule;
 
-public final class b_2 extends AppGlideModule {
-  public final GlideComponents a = new GlideComponents();
+public final class GeneratedAppGlideModuleImpl extends AppGlideModule {
+  public final GlideComponents appGlideModule = new GlideComponents();
 
-  public b_2() {
+  public GeneratedAppGlideModuleImpl() {
     // The discovery message is written only when the "Glide" tag is loggable at DEBUG level.
     if (Log.isLoggable("Glide", Log.DEBUG)) {
       Log.d("Glide", "Discovered AppGlideModule from annotation: com.androidbat.recoverphotos.Adapters.CustomAppGlideModule");
@@ -22,18 +19,18 @@ public final class b_2 extends AppGlideModule {
 
   @Override
   public void registerComponents(Context context, Glide glide, Registry registry) {
-    // Every override forwards to the one GlideComponents instance held in a.
-    a.registerComponents(context, glide, registry);
+    // Every override forwards to the one GlideComponents instance held in appGlideModule.
+    appGlideModule.registerComponents(context, glide, registry);
   }
 
   @Override
   public void applyOptions(Context context, GlideBuilder builder) {
-    a.applyOptions(context, builder);
+    appGlideModule.applyOptions(context, builder);
   }
 
   @Override
   public boolean isManifestParsingEnabled() {
-    this.a.isManifestParsingEnabled();
+    this.appGlideModule.isManifestParsingEnabled();
     return true;
   }
 }
