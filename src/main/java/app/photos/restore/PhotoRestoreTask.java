@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
@@ -74,7 +73,6 @@ public class PhotoRestoreTask extends AsyncTask<String, Void, String> {
                          FileChannel destinationChannel = new FileOutputStream(file).getChannel()) {
                         sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
                     }
-                    int sdkVersion = Build.VERSION.SDK_INT;
                     // Each copy is announced twice: by the scan broadcast and through
                     // MediaScanner.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
