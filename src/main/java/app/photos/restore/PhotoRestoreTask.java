@@ -57,7 +57,7 @@ public class PhotoRestoreTask extends AsyncTask<String, Void, String> {
             for (int i = 0; i < picturesList.size(); i++) {
 
                 File sourceFile = new File(picturesList.get(i).path);
-                File destinationFile = new File(StoragePaths.restoredDir);
+                File destinationDir = new File(StoragePaths.restoredDir);
                 String destinationPath = StoragePaths.restoredDir + File.separator;
                 Date now = new Date();
                 // The timestamp has only second precision, so the index i is appended to keep
@@ -67,7 +67,7 @@ public class PhotoRestoreTask extends AsyncTask<String, Void, String> {
                 // A failed copy is logged and reported, and the loop goes on with the next picture.
                 try {
                     if (!file.exists()) {
-                        destinationFile.mkdirs();
+                        destinationDir.mkdirs();
                     }
                     try (FileChannel sourceChannel = new FileInputStream(sourceFile).getChannel();
                          FileChannel destinationChannel = new FileOutputStream(file).getChannel()) {
